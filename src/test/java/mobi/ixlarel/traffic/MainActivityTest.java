@@ -26,13 +26,13 @@ import mobi.ixlarel.traffic.fragment.Settings;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    static Intent openPage(String page) {
+    public static Intent openPage(String page) {
         return new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .setAction("ACTION_OPEN_PAGE").putExtra("INTENT_EXTRA_PAGE", page);
     }
 
     /** The page the nav host shows, once pending work has run. */
-    static Fragment page(MainActivity activity) {
+    public static Fragment page(MainActivity activity) {
         shadowOf(Looper.getMainLooper()).idle();
         return activity.getSupportFragmentManager().findFragmentById(mobi.ixlarel.library.core.R.id.nav_host_fragment)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
