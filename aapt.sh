@@ -1,6 +1,6 @@
 #!/bin/bash
-# Unpacks the AARs that Maven resolved (target/aars.txt) into target/classes and compiles the
-# app's resources with theirs through Debian's aapt into target/traffic.ap_ and R sources.
+# Unpacks the AARs listed in target/aars.txt into target/classes, then compiles the app's resources
+# with theirs through Debian's aapt into target/traffic.ap_ and the R sources.
 set -e
 t=target
 rm -rf $t/aar $t/generated-sources/r
@@ -13,18 +13,14 @@ for aar in $(tr ':' ' ' < $t/aars.txt); do
     [ -f "$jar" ] && unzip -qo "$jar" -d $t/classes
   done
   if [ -d "$d/res" ]; then
-    # aapt v1 reads neither <id name=".."/>, nor a format on android: attributes, nor @id/ ahead of its @+id/.
+    # What aapt v1 can't read: <id name=".."/>, a format on android: attributes, @id/ before @+id/.
     find "$d/res" -name '*.xml' -exec sed -i -E 's#<id name="([^"]*)" */>#<item type="id" name="\1"/>#g;
-      s#<attr format="[^"]*" name="android:#<attr name="android:#g; s#(<attr name="android:[^"]*") format="[^"]*"#\1#g' {} +
-    find "$d"/res/layout* -name '*.xml' -exec sed -i 's#"@id/#"@+id/#g' {} + 2>/dev/null || true
+      s#(<attr) format="[^"]*"( name="android:)#\1\2#g; s#(<attr name="android:[^"]*") format="[^"]*"#\1#g;
+      s#"@id/#"@+id/#g' {} +
     res+=(-S "$d/res")
   fi
-  if [ -s "$d/R.txt" ]; then
-    packages+=($(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml"))
-  fi
+  [ -s "$d/R.txt" ] && packages+=($(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml"))
 done
-extra=$(IFS=:; echo "${packages[*]}")
-aapt package -f -m --auto-add-overlay --non-constant-id -M src/main/AndroidManifest.xml \
-  -S src/main/res "${res[@]}" -A src/main/assets \
-  -I /usr/share/android-framework-res/framework-res.apk -F $t/traffic.ap_ -J $t/generated-sources/r \
-  --custom-package mobi.ixlarel.library.core --extra-packages "$extra"
+aapt package -f -m --auto-add-overlay --non-constant-id -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
+  -A src/main/assets -I /usr/share/android-framework-res/framework-res.apk -F $t/traffic.ap_ -J $t/generated-sources/r \
+  --custom-package mobi.ixlarel.library.core --extra-packages "$(IFS=:; echo "${packages[*]}")"

@@ -15,9 +15,10 @@ public class CollectionReference extends Query {
     }
 
     /** Stores a new document, maps within it as HashMap, and updates the live queries on it. */
+    @SuppressWarnings("unchecked")
     public void add(Map<String, Object> data) {
         synchronized (db) {
-            db.collections.computeIfAbsent(path, key -> new ArrayList<>()).add(copy(data));
+            db.collections.computeIfAbsent(path, key -> new ArrayList<>()).add((Map<String, Object>) copy(data));
             for (Query.Registration registration : db.registrations) {
                 if (registration.query.path.equals(path)) {
                     registration.deliver();
@@ -26,15 +27,12 @@ public class CollectionReference extends Query {
         }
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T> T copy(Object value) {
-        if (value instanceof Map) {
-            HashMap<String, Object> map = new HashMap<>();
-            for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
-                map.put(String.valueOf(entry.getKey()), copy(entry.getValue()));
-            }
-            return (T) map;
+    private static Object copy(Object value) {
+        if (!(value instanceof Map)) {
+            return value;
         }
-        return (T) value;
+        HashMap<String, Object> map = new HashMap<>();
+        ((Map<?, ?>) value).forEach((key, item) -> map.put(String.valueOf(key), copy(item)));
+        return map;
     }
 }

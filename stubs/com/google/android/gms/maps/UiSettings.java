@@ -4,10 +4,6 @@ package com.google.android.gms.maps;
 public class UiSettings {
     private boolean mapToolbarEnabled = true;
 
-    public boolean isMapToolbarEnabled() {
-        return mapToolbarEnabled;
-    }
-
     public void setMapToolbarEnabled(boolean enabled) {
         mapToolbarEnabled = enabled;
     }
