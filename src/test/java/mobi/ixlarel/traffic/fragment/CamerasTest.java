@@ -72,8 +72,8 @@ public class CamerasTest {
         return new CCTV(id, "Camera " + id, url, 28.5, -81.4, List.of());
     }
 
-    static int iconOf(int menuItem, MainActivity activity) {
-        return shadowOf(((ActionMenuItemView) activity.findViewById(menuItem)).getItemData().getIcon()).getCreatedFromResId();
+    int favoriteIcon() {
+        return shadowOf(((ActionMenuItemView) activity.findViewById(R.id.menu_favorite)).getItemData().getIcon()).getCreatedFromResId();
     }
 
     @Test
@@ -145,11 +145,11 @@ public class CamerasTest {
         tapCamera(1);
         activity.findViewById(R.id.menu_favorite).performClick();
         assertTrue(Favorites.isFavorite(activity, camera("1002", "")));
-        assertEquals(R.drawable.ic_favorite, iconOf(R.id.menu_favorite, activity));
+        assertEquals(R.drawable.ic_favorite, favoriteIcon());
 
         activity.findViewById(R.id.menu_favorite).performClick();
         assertFalse(Favorites.isFavorite(activity, camera("1002", "")));
-        assertEquals(R.drawable.ic_favorite_border, iconOf(R.id.menu_favorite, activity));
+        assertEquals(R.drawable.ic_favorite_border, favoriteIcon());
 
         for (int i = 0; i < Favorites.LIMIT; i++) {
             assertTrue(Favorites.add(activity, camera("x" + i, "")));
