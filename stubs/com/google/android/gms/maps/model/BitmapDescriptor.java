@@ -1,10 +1,5 @@
-/* Part of the maps stand-in: see SupportMapFragment. */
+/* Part of the maps stand-in: see SupportMapFragment. The plain map draws no marker icons. */
 package com.google.android.gms.maps.model;
 
 public final class BitmapDescriptor {
-    final int resourceId;
-
-    BitmapDescriptor(int resourceId) {
-        this.resourceId = resourceId;
-    }
 }
