@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
@@ -80,8 +81,7 @@ public class IncidentNews extends BaseFragment implements EventListener<QuerySna
 
     @Override
     public void onEvent(@Nullable QuerySnapshot value, @Nullable FirebaseFirestoreException error) {
-        // On error nothing changes: the list keeps its last contents and the progress bar keeps
-        // showing.
+        // On error the list keeps its last contents, the progress bar hides and the error is shown.
         if(error == null) {
             ArrayList<QueryDocumentSnapshot> documents = new ArrayList<>();
             for(QueryDocumentSnapshot queryDocumentSnapshot : value) {
@@ -91,6 +91,9 @@ public class IncidentNews extends BaseFragment implements EventListener<QuerySna
             // the list is rebuilt each time.
             _recyclerView.setAdapter(new IncidentAdapter(this, documents));
             _progressbar.hide();
+        } else {
+            _progressbar.hide();
+            Snackbar.make(getView(), error.getMessage(), Snackbar.LENGTH_LONG).show();
         }
     }
 }

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -87,6 +89,8 @@ public class IncidentNewsTest {
         RecyclerView.Adapter shown = list().getAdapter();
         news.onEvent(null, new FirebaseFirestoreException("unavailable"));
         assertSame(shown, list().getAdapter());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("unavailable", text(controller.get().getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text));
 
         controller.pause().stop();
         add(50, Map.of());
