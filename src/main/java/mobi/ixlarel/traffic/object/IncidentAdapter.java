@@ -62,13 +62,12 @@ public class IncidentAdapter extends RecyclerView.Adapter<IncidentAdapter.ViewHo
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated with no parent, so the layout_* attributes on the item's root are not applied.
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.incident_news_item, null);
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
-        final QueryDocumentSnapshot item = (QueryDocumentSnapshot) _items.get(position);
+        final QueryDocumentSnapshot item = _items.get(position);
 
         // timestamp must be a string in this exact pattern. The relative part has one-minute
         // resolution (60000 ms).
@@ -119,7 +118,7 @@ public class IncidentAdapter extends RecyclerView.Adapter<IncidentAdapter.ViewHo
         String content = String.format("%s（%s）\n%s",
                 detail,
                 DateUtils.getRelativeTimeSpanString(timestamp.getTime(), System.currentTimeMillis(), 60000, DateUtils.FORMAT_ABBREV_RELATIVE).toString(),
-                ((HashMap<String, Object>)details.get("detailLang1")).get("eventDescription")
+                detailLang1.get("eventDescription")
         );
 
         Bundle args= new Bundle();
