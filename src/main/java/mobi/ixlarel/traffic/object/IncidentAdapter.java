@@ -70,12 +70,12 @@ public class IncidentAdapter extends RecyclerView.Adapter<IncidentAdapter.ViewHo
         final QueryDocumentSnapshot item = _items.get(position);
 
         // timestamp must be a string in this exact pattern. The relative part has one-minute
-        // resolution (60000 ms).
+        // resolution.
         Date timestamp = DateTime.toDate(item.getString("timestamp"), "yyyy-MM-dd'T'HH:mm:ss");
         holder.lblTime.setText(
                 String.format("%s (%s)",
                         DateTime.toString(timestamp, "dd-MM-yyyy hh:mm aa"),
-                        DateUtils.getRelativeTimeSpanString(timestamp.getTime(), System.currentTimeMillis(), 60000, DateUtils.FORMAT_ABBREV_RELATIVE).toString()
+                        DateUtils.getRelativeTimeSpanString(timestamp.getTime(), System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS, DateUtils.FORMAT_ABBREV_RELATIVE).toString()
                 )
         );
 
@@ -117,7 +117,7 @@ public class IncidentAdapter extends RecyclerView.Adapter<IncidentAdapter.ViewHo
         // parentheses.
         String content = String.format("%s（%s）\n%s",
                 detail,
-                DateUtils.getRelativeTimeSpanString(timestamp.getTime(), System.currentTimeMillis(), 60000, DateUtils.FORMAT_ABBREV_RELATIVE).toString(),
+                DateUtils.getRelativeTimeSpanString(timestamp.getTime(), System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS, DateUtils.FORMAT_ABBREV_RELATIVE).toString(),
                 detailLang1.get("eventDescription")
         );
 
