@@ -52,9 +52,9 @@ public class IncidentAdapter extends RecyclerView.Adapter<IncidentAdapter.ViewHo
         }
     }
 
-    public IncidentAdapter(BaseFragment context, ArrayList<QueryDocumentSnapshot> items) {
-        this._context = context.getContext();
-        this._baseFragment = context;
+    public IncidentAdapter(BaseFragment baseFragment, ArrayList<QueryDocumentSnapshot> items) {
+        this._context = baseFragment.getContext();
+        this._baseFragment = baseFragment;
         this._items = items;
     }
 
